@@ -1,0 +1,4 @@
+// Engine stand-in.
+package ru.elteza.ae3.exec;
+public class ExecProcess {
+}
