@@ -1,0 +1,1 @@
+<html><body><applet><param name="drawing" value="${drawingUrl}"></applet></body></html>
