@@ -9,7 +9,7 @@ import ru.elteza.ae3.transform.SerializationRequest;
 public class ExampleTest {
     @BeforeClass
     public static void runExample() throws Exception {
-        Example.main(new String[] { "gwidth=120&gheight=60", "gwidth=abc&gheight=9&title=a%20b", "gdata=true&gwidth=9&gheight=9" });
+        Example.main(new String[] { "gwidth=120&gheight=60", "gwidth=abc&gheight=9&title=a%20b", "gdata=true&gwidth=9&gheight=9", "gwidth=0&gheight=9" });
     }
     @Test
     public void paintsGifAtTheAskedSize() throws Exception {
@@ -20,6 +20,7 @@ public class ExampleTest {
     public void pageLinksTheDataWithTheRequestParameters() throws Exception {
         String page = Files.readString(Path.of("result-1"));
         assertTrue(page.contains("\"http://localhost/drawing?gwidth=abc&gheight=9&title=a+b&gdata=true\""));
+        assertTrue(Files.readString(Path.of("result-3")).contains("gwidth=0"));
     }
     @Test
     public void dataReadsBackAsTheDrawing() throws Exception {

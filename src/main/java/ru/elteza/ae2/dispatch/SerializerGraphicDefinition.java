@@ -72,8 +72,10 @@ public final class SerializerGraphicDefinition extends SimpleSerializer {
             tc.close();
             return true;
         }
-        final int width = (int) Base.getLong( parameters, "gwidth", -1L );
-        final int height = (int) Base.getLong( parameters, "gheight", -1L );
+        final long gwidth = Base.getLong( parameters, "gwidth", -1L );
+        final long gheight = Base.getLong( parameters, "gheight", -1L );
+        final int width = gwidth < 1 || gwidth > 4096 ? -1 : (int) gwidth;
+        final int height = gheight < 1 || gheight > 4096 ? -1 : (int) gheight;
         if (width == -1 || height == -1) {
             final TransferCollector tc = request.setResultType( "text/html" );
             if (tc == null || tc == TransferCollector.NUL_COLLECTOR) {
