@@ -97,7 +97,7 @@ public final class SerializerGraphicDefinition extends SimpleSerializer {
                 new StringBuilder()
                     .append( Context.getServer( ctx ).fixUrl( sreq.getResourceIdentifier() ) )
                     .append( '?' )
-                    .append( QueryString.toQueryString( (BaseObject) newParameterMap, Engine.CHARSET_UTF8 ) )
+                    .append( QueryString.toQueryString( newParameterMap, Engine.CHARSET_UTF8 ) )
                     .toString() );
             final ProgramPart rnd = Context.getServer( ctx ).createRenderer( "GRAPH/TEMPLATE", template );
             final byte[] result;
